@@ -32,7 +32,7 @@ public boolean  _open_audio(String _directory,String _filename) throws Exception
 anywheresoftware.b4a.phone.Phone.PhoneIntents _pi = null;
 try {
 _pi = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-_pi.PlayAudio(_directory,_filename);
+__c.StartActivity(getActivityBA(),(Object)(_pi.PlayAudio(_directory,_filename)));
 if (true) return __c.True;
  } 
        catch (Exception e4) {
@@ -77,7 +77,7 @@ public boolean  _open_video(String _directory,String _filename) throws Exception
 anywheresoftware.b4a.phone.Phone.PhoneIntents _pi = null;
 try {
 _pi = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-_pi.PlayVideo(_directory,_filename);
+__c.StartActivity(getActivityBA(),(Object)(_pi.PlayVideo(_directory,_filename)));
 if (true) return __c.True;
  } 
        catch (Exception e4) {

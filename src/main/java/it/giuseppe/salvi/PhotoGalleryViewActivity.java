@@ -204,13 +204,13 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 		if (Dir == File.getDirAssets())
 		{
 			PhotoGalleryDownloader.fromAssets = true;
-			myGalleryBaseAdapter.items.add(FileName);
+			myGalleryBaseAdapter.Add(FileName);
 		}
 		else
 		{
 			PhotoGalleryDownloader.fromAssets = false;
 			java.io.File ff = new java.io.File(Dir, FileName);
-			myGalleryBaseAdapter.items.add(ff.getAbsolutePath());
+			myGalleryBaseAdapter.Add(ff.getAbsolutePath());
 		}	
 	}
 	
@@ -229,13 +229,13 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 		if (Dir == File.getDirAssets())
 		{
 			PhotoGalleryDownloader.fromAssets = true;
-			myGalleryBaseAdapter.items.add(index, FileName);
+			myGalleryBaseAdapter.Add(index, FileName);
 		}
 		else
 		{
 			PhotoGalleryDownloader.fromAssets = false;
 			java.io.File ff = new java.io.File(Dir, FileName);
-			myGalleryBaseAdapter.items.add(index, ff.getAbsolutePath());
+			myGalleryBaseAdapter.Add(index, ff.getAbsolutePath());
 		}	
 	}
 	
