@@ -194,14 +194,16 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 		if (Dir.toLowerCase(BA.cul).length() <= 0) 
 		{
 			Toast.makeText(ICOS_BA.context, "Dir field is empty.", Toast.LENGTH_LONG).show();
+			return;
 		}
 		
 		if (FileName.toLowerCase(BA.cul).length() <= 0) 
 		{
 			Toast.makeText(ICOS_BA.context, "File field is empty.", Toast.LENGTH_LONG).show();
+			return;
 		}
 		
-		if (Dir == File.getDirAssets())
+		if (Dir.equals(File.getDirAssets()))
 		{
 			PhotoGalleryDownloader.fromAssets = true;
 			myGalleryBaseAdapter.Add(FileName);
@@ -219,14 +221,16 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 		if (Dir.toLowerCase(BA.cul).length() <= 0) 
 		{
 			Toast.makeText(ICOS_BA.context, "Dir field is empty.", Toast.LENGTH_LONG).show();
+			return;
 		}
 		
 		if (FileName.toLowerCase(BA.cul).length() <= 0) 
 		{
 			Toast.makeText(ICOS_BA.context, "File field is empty.", Toast.LENGTH_LONG).show();
+			return;
 		}
 		
-		if (Dir == File.getDirAssets())
+		if (Dir.equals(File.getDirAssets()))
 		{
 			PhotoGalleryDownloader.fromAssets = true;
 			myGalleryBaseAdapter.Add(index, FileName);
@@ -313,7 +317,7 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 	        	 {
 	        		 String fileExtension = (path + "/" + files[i]);
 	        		
-	        		 if (eXtensions(fileExtension))
+	        		 if (eXtensions(fileExtension.toLowerCase(BA.cul)))
  	        		 {
 	        			 assUrls.add(fileExtension); 
 	        		 } 
@@ -347,7 +351,7 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 	        	 {
 	        		 String fileExtension = (path + "/" + files[i]);
 	        		
-	        		 if (eXtensions(fileExtension))
+	        		 if (eXtensions(fileExtension.toLowerCase(BA.cul)))
  	        		 {
 	        			 urls.add(fileExtension); 
 	        		 } 
@@ -414,12 +418,13 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 	 
 	public void PopulateGallery(String dir, String path)
 	{	 
-		if (dir != File.getDirAssets())
+		if (!dir.equals(File.getDirAssets()))
 		{
 			PhotoGalleryDownloader.fromAssets = false;
 			urls.clear();
 			java.io.File targetDirector = new java.io.File(dir, path);
 			java.io.File[] files = targetDirector.listFiles();		
+			if (files == null) files = new java.io.File[0];
 			
 			for (java.io.File file: files) 
 			{

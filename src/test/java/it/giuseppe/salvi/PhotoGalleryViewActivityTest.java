@@ -92,6 +92,9 @@ public class PhotoGalleryViewActivityTest {
         gallery.PopulateGallery(File.getDirAssets(), "photos");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You've to use PopulateCoverFlowFromAssets"));
         assertEquals(2, gallery.getLength());
+
+        gallery.PopulateGallery(dir, "missing");
+        assertEquals(0, gallery.getLength());
     }
 
     @Test

@@ -114,8 +114,8 @@ public class PhotoGalleryBaseAdapter extends BaseAdapter{
             imageView.setLayoutParams(new PhotoGallery.LayoutParams(imageWidth,imageHeight)); 
 
  			if(isShown){
-     			textView.setLayoutParams(new PhotoGallery.LayoutParams(imageWidth,(int)(textView.getTextSize()*3))); 
 	 			textView.setTextSize(textSize);
+     			textView.setLayoutParams(new PhotoGallery.LayoutParams(imageWidth,(int)(textView.getTextSize()*3))); 
 	 			textView.setTextColor(textColor);			
 	 			textView.setGravity(Gravity.CENTER);
 	 			addView(textView);

@@ -3,6 +3,7 @@ package it.giuseppe.salvi.downloader;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.LruCache;
 import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 
@@ -14,11 +15,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 
 /*
  * Loads the gallery's thumbnails: decoded from a file or an asset, scaled,
- * kept in memory by url and, when cacheTAGS is set, in a cache folder of that name
+ * kept in memory by url (up to an eighth of the heap, least recently used dropped first)
+ * and, when cacheTAGS is set, in a cache folder of that name
  */
 @BA.Hide
 public class PhotoGalleryDownloader
@@ -33,7 +34,14 @@ public class PhotoGalleryDownloader
 	
 	private static final int FADE_IN_TIME = 300;
 	
-	private static final HashMap<String, Bitmap> memoryCache = new HashMap<String, Bitmap>();
+	private static final LruCache<String, Bitmap> memoryCache = new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 8))
+	{
+		@Override
+		protected int sizeOf(String url, Bitmap bitmap)
+		{
+			return bitmap.getByteCount();
+		}
+	};
 	
 	private Context context;
 	
@@ -89,7 +97,7 @@ public class PhotoGalleryDownloader
 	 */
 	public static void clearCache()
 	{
-		memoryCache.clear();
+		memoryCache.evictAll();
 		
 		File folder = getCacheFolder();
 		File[] files = folder == null ? null : folder.listFiles();
