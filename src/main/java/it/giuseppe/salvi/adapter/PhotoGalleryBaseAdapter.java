@@ -52,12 +52,12 @@ public class PhotoGalleryBaseAdapter extends BaseAdapter{
         return position;
     }
  
-    public void Add(String urls){
-    	items.add(urls);
+    public void Add(String url){
+    	items.add(url);
     	notifyDataSetChanged();
     }
-    public void Add(int index,String object){
-    	items.add(index,object);
+    public void Add(int index,String url){
+    	items.add(index,url);
     	notifyDataSetChanged();
     }
     public void Clear(){
@@ -82,9 +82,8 @@ public class PhotoGalleryBaseAdapter extends BaseAdapter{
     }
     // Strips a 4-character extension from the file name and turns its second space into a line break
     static String getText(String url){    	  	
-        File fileName = new File(url);
-       String third = fileName.getName().substring(0,fileName.getName().length()-4).replaceFirst(" ","°").replaceFirst(" ","\n").replaceFirst("°", " ");   
-        return third;
+        File file = new File(url);
+       return file.getName().substring(0,file.getName().length()-4).replaceFirst(" ","°").replaceFirst(" ","\n").replaceFirst("°", " ");   
     }
     @BA.Hide
  	public static class HolderView extends LinearLayout {
