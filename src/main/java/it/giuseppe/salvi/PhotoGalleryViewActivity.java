@@ -315,11 +315,11 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 	         {
 	        	 if (files[i].length() > 0) 
 	        	 {
-	        		 String fileExtension = (path + "/" + files[i]);
+	        		 String filePath = (path + "/" + files[i]);
 	        		
-	        		 if (eXtensions(fileExtension.toLowerCase(BA.cul)))
+	        		 if (hasImageExtension(filePath.toLowerCase(BA.cul)))
  	        		 {
-	        			 assUrls.add(fileExtension); 
+	        			 assUrls.add(filePath); 
 	        		 } 
 	        	 }
 	         }
@@ -349,11 +349,11 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 	         {
 	        	 if (files[i].length() > 0) 
 	        	 {
-	        		 String fileExtension = (path + "/" + files[i]);
+	        		 String filePath = (path + "/" + files[i]);
 	        		
-	        		 if (eXtensions(fileExtension.toLowerCase(BA.cul)))
+	        		 if (hasImageExtension(filePath.toLowerCase(BA.cul)))
  	        		 {
-	        			 urls.add(fileExtension); 
+	        			 urls.add(filePath); 
 	        		 } 
 	        	 }
 	         }
@@ -430,9 +430,9 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 			{
 				if (file.length() > 0) 
 				{			
-					String fileExtension = file.getAbsolutePath().toLowerCase(BA.cul);
+					String filePath = file.getAbsolutePath().toLowerCase(BA.cul);
 					
-					if (eXtensions(fileExtension))
+					if (hasImageExtension(filePath))
 					{
 						urls.add(file.getAbsolutePath());
 					} 
@@ -454,10 +454,8 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 	/*
 	 * Accepts only paths that end with a known image extension
 	 */
-	static boolean eXtensions(String ext)
+	static boolean hasImageExtension(String path)
 	{	
-		boolean result = false;
-	
 		String mExt[] =
 		{
 				".jpg", ".jpeg", ".jpe", ".jfif", ".png", ".bmp", ".dib", ".gif", ".peg", ".tif",
@@ -466,15 +464,12 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 			
 		for (int i = 0; i < mExt.length; i++)
 		{
-			if (ext.endsWith(mExt[i]))
+			if (path.endsWith(mExt[i]))
 			{
-				result = true;
-				return result;
+				return true;
 			}
-			else 
-				result = false;
 		}	
-		return result;
+		return false;
 	}
 
 }
