@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/* Each intentid job, called on main's _intents as the app joins it. */
+/* Each intentid sub, called on main's _intents as the app joins it. */
 @RunWith(RobolectricTestRunner.class)
 public class intentidTest {
     private static final String DIR = "/sdcard/Download", FILE = "a b.dat";

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/* The PhotoGallery jobs, called on main's _gallery as the app joins it. */
+/* The PhotoGallery members, called on main's _gallery as the app joins it. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoGalleryViewActivityTest {
     private static final String RED = "photos/red big flower.png", BLUE = "photos/blue sky.png";
