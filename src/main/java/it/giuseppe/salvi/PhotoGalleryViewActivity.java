@@ -317,7 +317,7 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 	        	 {
 	        		 String filePath = (path + "/" + files[i]);
 	        		
-	        		 if (hasImageExtension(filePath.toLowerCase(BA.cul)))
+	        		 if (hasImageExtension(filePath))
  	        		 {
 	        			 assUrls.add(filePath); 
 	        		 } 
@@ -351,7 +351,7 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 	        	 {
 	        		 String filePath = (path + "/" + files[i]);
 	        		
-	        		 if (hasImageExtension(filePath.toLowerCase(BA.cul)))
+	        		 if (hasImageExtension(filePath))
  	        		 {
 	        			 urls.add(filePath); 
 	        		 } 
@@ -430,11 +430,11 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 			{
 				if (file.length() > 0) 
 				{			
-					String filePath = file.getAbsolutePath().toLowerCase(BA.cul);
+					String filePath = file.getAbsolutePath();
 					
 					if (hasImageExtension(filePath))
 					{
-						urls.add(file.getAbsolutePath());
+						urls.add(filePath);
 					} 
 				}
 			}	
@@ -452,10 +452,12 @@ public class PhotoGalleryViewActivity extends ViewWrapper<PhotoGallery>
 	}
 	
 	/*
-	 * Accepts only paths that end with a known image extension
+	 * Accepts only paths that end with a known image extension, in any case
 	 */
 	static boolean hasImageExtension(String path)
 	{	
+		path = path.toLowerCase(BA.cul);
+		
 		String mExt[] =
 		{
 				".jpg", ".jpeg", ".jpe", ".jfif", ".png", ".bmp", ".dib", ".gif", ".peg", ".tif",
